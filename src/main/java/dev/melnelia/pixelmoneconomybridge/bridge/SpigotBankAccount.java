@@ -1,0 +1,50 @@
+package dev.melnelia.pixelmoneconomybridge.bridge;
+
+import com.pixelmonmod.pixelmon.api.economy.BankAccount;
+
+import dev.melnelia.pixelmoneconomybridge.helper.VaultHelper;
+
+import java.math.BigDecimal;
+import java.util.UUID;
+
+import net.milkbowl.vault.economy.EconomyResponse;
+
+/**
+ * Holds only a UUID; every call goes straight to Vault.
+ */
+public class SpigotBankAccount implements BankAccount {
+    private UUID uuid;
+
+    public SpigotBankAccount(UUID uuid) {
+        this.uuid = uuid;
+    }
+
+    @Override
+    public UUID getIdentifier() { return this.uuid; }
+
+    @Override
+    public BigDecimal getBalance() { return VaultHelper.getVaultBalance(this.uuid); }
+
+    @Override
+    public void setBalance(BigDecimal balance) { VaultHelper.setVaultBalance(this.uuid, balance.doubleValue()); }
+
+    @Override
+    public boolean hasBalance(BigDecimal amount) {
+        // Compares the floored balance, so a balance of 12.75 fails hasBalance(12.5), since 12 <
+        // 12.5.
+        return VaultHelper.getVaultBalance(this.uuid).doubleValue() >= amount.doubleValue();
+    }
+
+    @Override
+    public boolean take(BigDecimal balance) {
+        EconomyResponse ecoResponse = VaultHelper.takeVaultBalance(this.uuid, balance.doubleValue());
+        // True only on SUCCESS; the amount reaches Vault as a double.
+        return ecoResponse.type.equals(EconomyResponse.ResponseType.SUCCESS);
+    }
+
+    @Override
+    public boolean add(BigDecimal balance) {
+        EconomyResponse ecoResponse = VaultHelper.addVaultBalance(this.uuid, balance.doubleValue());
+        return ecoResponse.type.equals(EconomyResponse.ResponseType.SUCCESS);
+    }
+}
