@@ -89,14 +89,15 @@ class PixelmonEconomyBridgeTest {
     }
 
     @Test
-    void balanceEventsLeaveTheFlooredBalanceInVault() {
+    void getBalanceEventGetsTheVaultBalanceAndSetBalanceEventSetsIt() {
         enable("CMIEconomy");
-        economy.depositPlayer(offline, 12);
-        for (EconomyEvent event : List.of(new EconomyEvent.GetBalance(player), new EconomyEvent.SetBalance(player))) {
-            economy.depositPlayer(offline, 0.75);
-            Pixelmon.EVENT_BUS.post(event);
-            assertEquals(12, economy.getBalance(offline));
-        }
+        economy.depositPlayer(offline, 12.75);
+        EconomyEvent event = new EconomyEvent.GetBalance(player);
+        Pixelmon.EVENT_BUS.post(event);
+        assertEquals(12, event.getBalance().doubleValue());
+        assertEquals(12.75, economy.getBalance(offline));
+        Pixelmon.EVENT_BUS.post(new EconomyEvent.SetBalance(player, new BigDecimal("3.5")));
+        assertEquals(3.5, economy.getBalance(offline));
     }
 
     @Test

@@ -89,14 +89,14 @@ public class BridgeProxy implements BankAccountManager, Listener {
         // returns one.
         BankAccount bankAccount = getBankAccountNow(ev.getPlayer());
         if (bankAccount == null) return;
-        // Writes the floored Vault balance back through setBalance; 12.75 in Vault becomes 12.
-        bankAccount.setBalance(VaultHelper.getVaultBalance(ev.getPlayer().m_20148_()));
+        // Hands the floored Vault balance to the event; Vault keeps its own.
+        ev.setBalance(VaultHelper.getVaultBalance(ev.getPlayer().m_20148_()));
     }
 
     @SubscribeEvent
     public void onMoneySetEvent(EconomyEvent.SetBalance ev) {
         BankAccount bankAccount = getBankAccountNow(ev.getPlayer());
         if (bankAccount == null) return;
-        bankAccount.setBalance(VaultHelper.getVaultBalance(ev.getPlayer().m_20148_()));
+        bankAccount.setBalance(ev.getBalance());
     }
 }
