@@ -68,12 +68,12 @@ class PixelmonEconomyBridgeTest {
     }
 
     @Test
-    void balanceAndChecksUseTheFlooredVaultBalance() {
+    void balanceIsFlooredAndChecksUseTheWholeVaultBalance() {
         BankAccount account = enable("CMIEconomy").getBankAccountNow(player);
         economy.depositPlayer(offline, 12.75);
         assertEquals(12, account.getBalance().doubleValue());
-        assertFalse(account.hasBalance(new BigDecimal("12.5")));
-        assertTrue(account.hasBalance(new BigDecimal("12")));
+        assertTrue(account.hasBalance(new BigDecimal("12.5")));
+        assertFalse(account.hasBalance(new BigDecimal("13")));
     }
 
     @Test

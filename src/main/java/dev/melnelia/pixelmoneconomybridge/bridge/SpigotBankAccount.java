@@ -9,6 +9,8 @@ import java.util.UUID;
 
 import net.milkbowl.vault.economy.EconomyResponse;
 
+import org.bukkit.Bukkit;
+
 /**
  * Holds only a UUID; every call goes straight to Vault.
  */
@@ -30,9 +32,7 @@ public class SpigotBankAccount implements BankAccount {
 
     @Override
     public boolean hasBalance(BigDecimal amount) {
-        // Compares the floored balance, so a balance of 12.75 fails hasBalance(12.5), since 12 <
-        // 12.5.
-        return VaultHelper.getVaultBalance(this.uuid).doubleValue() >= amount.doubleValue();
+        return VaultHelper.getVaultBalance(Bukkit.getOfflinePlayer(this.uuid)) >= amount.doubleValue();
     }
 
     @Override
