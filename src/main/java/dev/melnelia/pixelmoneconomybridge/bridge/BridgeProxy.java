@@ -89,7 +89,7 @@ public class BridgeProxy implements BankAccountManager, Listener {
         // returns one.
         BankAccount bankAccount = getBankAccountNow(ev.getPlayer());
         if (bankAccount == null) return;
-        // Hands the floored Vault balance to the event; Vault keeps its own.
+        // Hands the floored Vault balance to the event.
         ev.setBalance(VaultHelper.getVaultBalance(ev.getPlayer().m_20148_()));
     }
 

@@ -40,7 +40,7 @@ public class VaultHelper {
         // The set is done as a full withdrawal followed by a deposit. Only the deposit's response
         // reaches the caller.
         PixelmonEconomyBridge.getInstance().getEcoProvider().withdrawPlayer(player, getVaultBalance(player));
-        return addVaultBalance(uuid, amount);
+        return addVaultBalance(uuid, amount - getVaultBalance(player));
     }
 
     private static OfflinePlayer getOfflinePlayer(UUID uuid) {
