@@ -15,9 +15,8 @@ import org.bukkit.OfflinePlayer;
  */
 public class VaultHelper {
     public static BigDecimal getVaultBalance(UUID uuid) {
-        OfflinePlayer player = getOfflinePlayer(uuid);
         // Floors toward negative infinity: 12.75 gives 12 and -0.5 gives -1.
-        return BigDecimal.valueOf(Math.floor(getVaultBalance(player)));
+        return BigDecimal.valueOf(Math.floor(getVaultBalance(getOfflinePlayer(uuid))));
     }
 
     public static double getVaultBalance(OfflinePlayer player) {
@@ -26,13 +25,11 @@ public class VaultHelper {
     }
 
     public static EconomyResponse addVaultBalance(UUID uuid, double amount) {
-        OfflinePlayer player = getOfflinePlayer(uuid);
-        return PixelmonEconomyBridge.getInstance().getEcoProvider().depositPlayer(player, amount);
+        return PixelmonEconomyBridge.getInstance().getEcoProvider().depositPlayer(getOfflinePlayer(uuid), amount);
     }
 
     public static EconomyResponse takeVaultBalance(UUID uuid, double amount) {
-        OfflinePlayer player = getOfflinePlayer(uuid);
-        return PixelmonEconomyBridge.getInstance().getEcoProvider().withdrawPlayer(player, amount);
+        return PixelmonEconomyBridge.getInstance().getEcoProvider().withdrawPlayer(getOfflinePlayer(uuid), amount);
     }
 
     public static EconomyResponse setVaultBalance(UUID uuid, double amount) {
