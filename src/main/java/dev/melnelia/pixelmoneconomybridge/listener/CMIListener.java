@@ -4,17 +4,14 @@ import com.Zrips.CMI.events.CMIUserBalanceChangeEvent;
 
 import dev.melnelia.pixelmoneconomybridge.helper.PacketHelper;
 
-import java.util.UUID;
-
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class CMIListener implements Listener {
     @EventHandler
     public void onCMIMoneyChanged(CMIUserBalanceChangeEvent ev) {
-        UUID uuid = ev.getUser().getUniqueId();
         // The cast truncates toward zero (12.9 gives 12), and values beyond int range clamp to the
         // int limits.
-        PacketHelper.sendPacket(uuid, (int) ev.getTo());
+        PacketHelper.sendPacket(ev.getUser().getUniqueId(), (int) ev.getTo());
     }
 }

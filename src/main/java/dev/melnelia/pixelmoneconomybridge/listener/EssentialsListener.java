@@ -2,8 +2,6 @@ package dev.melnelia.pixelmoneconomybridge.listener;
 
 import dev.melnelia.pixelmoneconomybridge.helper.PacketHelper;
 
-import java.util.UUID;
-
 import net.ess3.api.events.UserBalanceUpdateEvent;
 
 import org.bukkit.event.EventHandler;
@@ -12,8 +10,7 @@ import org.bukkit.event.Listener;
 public class EssentialsListener implements Listener {
     @EventHandler
     public void onEssentialsMoneyChanged(UserBalanceUpdateEvent ev) {
-        UUID uuid = ev.getPlayer().getUniqueId();
         // intValue drops the fractional part, so 12.9 is sent as 12.
-        PacketHelper.sendPacket(uuid, ev.getNewBalance().intValue());
+        PacketHelper.sendPacket(ev.getPlayer().getUniqueId(), ev.getNewBalance().intValue());
     }
 }
