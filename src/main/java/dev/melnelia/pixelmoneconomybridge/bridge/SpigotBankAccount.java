@@ -36,15 +36,15 @@ public class SpigotBankAccount implements BankAccount {
     }
 
     @Override
-    public boolean take(BigDecimal balance) {
-        EconomyResponse ecoResponse = VaultHelper.takeVaultBalance(this.uuid, balance.doubleValue());
+    public boolean take(BigDecimal amount) {
+        EconomyResponse ecoResponse = VaultHelper.takeVaultBalance(this.uuid, amount.doubleValue());
         // True only on SUCCESS; the amount reaches Vault as a double.
         return ecoResponse.type.equals(EconomyResponse.ResponseType.SUCCESS);
     }
 
     @Override
-    public boolean add(BigDecimal balance) {
-        EconomyResponse ecoResponse = VaultHelper.addVaultBalance(this.uuid, balance.doubleValue());
+    public boolean add(BigDecimal amount) {
+        EconomyResponse ecoResponse = VaultHelper.addVaultBalance(this.uuid, amount.doubleValue());
         return ecoResponse.type.equals(EconomyResponse.ResponseType.SUCCESS);
     }
 }
