@@ -56,7 +56,7 @@ public class PixelmonEconomyBridge extends JavaPlugin {
         BankAccountProxy.setAccountManager(bridge);
 
         getServer().getPluginManager().registerEvents(bridge, this);
-        HybridHelper.registerListener(getInstance(), MinecraftForge.EVENT_BUS, this);
+        HybridHelper.registerListener(this, MinecraftForge.EVENT_BUS, this);
 
         getLogger().info("Successfully hooked into " + ecoProvider.getName() + " as the economy provider!");
     }
